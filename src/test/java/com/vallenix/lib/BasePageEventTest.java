@@ -1,0 +1,57 @@
+package com.vallenix.lib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.itextpdf.text.Document;
+import com.itextpdf.text.PageSize;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import org.junit.Test;
+
+/** Writes two pages through PdfMaker with the event added, as PdfMaker.main does, and reads each page back. */
+public class BasePageEventTest {
+
+    static String[] twoPages(String fileName, BasePageEvent event) throws Exception {
+        Document doc = new Document(PageSize.A4, 36, 36, 60, 36);
+        PdfMaker pdf = new PdfMaker(doc, fileName);
+        pdf.addPageEvent(event);
+        pdf.writeParagraph("first page");
+        pdf.addPage(true);
+        pdf.writeParagraph("second page");
+        pdf.close();
+        PdfReader reader = new PdfReader(fileName);
+        String[] pages = new String[reader.getNumberOfPages()];
+        for (int i = 0; i < pages.length; i++) {
+            pages[i] = PdfTextExtractor.getTextFromPage(reader, i + 1);
+        }
+        return pages;
+    }
+
+    @Test
+    public void baseHeaderFooterIsOnEveryPage() throws Exception {
+        BasePageEvent event = new BasePageEvent();
+        event.setHeader(new BaseHeaderFooter("Jane Doe", "Ledger App"));
+        String[] pages = twoPages("base-header.pdf", event);
+        assertEquals(2, pages.length);
+        for (int i = 0; i < pages.length; i++) {
+            assertTrue(pages[i], pages[i].contains("Application Name :Ledger App"));
+            assertTrue(pages[i], pages[i].contains("\u00a9 2011 ExampleCorp. All Rights Reserved"));
+            assertTrue(pages[i], pages[i].contains("Page : " + (i + 1)));
+        }
+    }
+
+    @Test
+    public void testHeaderIsOnEveryPage() throws Exception {
+        BasePageEvent event = new BasePageEvent();
+        event.setHeader(new a.Test());
+        String[] pages = twoPages("test-header.pdf", event);
+        assertEquals(2, pages.length);
+        for (int i = 0; i < pages.length; i++) {
+            assertTrue(pages[i], pages[i].contains("User Name"));
+            assertTrue(pages[i], pages[i].contains("Calculation Name"));
+            assertTrue(pages[i], pages[i].contains("Page : " + (i + 1)));
+        }
+    }
+}
