@@ -78,6 +78,7 @@ public class PdfMaker {
 
     public void addPageEvent(PdfPageEventHelper pageEvent) {
         writer.setPageEvent(pageEvent);
+        pageEvent.onStartPage(writer, document);
     }
 
     /**

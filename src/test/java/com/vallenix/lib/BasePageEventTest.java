@@ -54,4 +54,14 @@ public class BasePageEventTest {
             assertTrue(pages[i], pages[i].contains("Page : " + (i + 1)));
         }
     }
+
+    @Test
+    public void watermarkIsOnEveryPageFirstIncluded() throws Exception {
+        String[] pages = twoPages("watermark.pdf", new BasePageEvent("Internal Draft"));
+        assertEquals(2, pages.length);
+        for (String page : pages) {
+            // the diagonal letters come out split across lines
+            assertTrue(page, page.replaceAll("\\s", "").contains("InternalDraft"));
+        }
+    }
 }
