@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.itextpdf.text.Document;
 import com.itextpdf.text.PageSize;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Test;
 
@@ -21,12 +19,7 @@ public class BasePageEventTest {
         pdf.addPage(true);
         pdf.writeParagraph("second page");
         pdf.close();
-        PdfReader reader = new PdfReader(fileName);
-        String[] pages = new String[reader.getNumberOfPages()];
-        for (int i = 0; i < pages.length; i++) {
-            pages[i] = PdfTextExtractor.getTextFromPage(reader, i + 1);
-        }
-        return pages;
+        return PdfMakerTest.pages(fileName);
     }
 
     @Test

@@ -16,12 +16,17 @@ import org.junit.Test;
 /** Runs in target/ (Surefire's workingDirectory), where the PDFs are written. */
 public class PdfMakerTest {
 
-    static String text(PdfReader reader) throws Exception {
-        StringBuilder text = new StringBuilder();
-        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
-            text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
+    static String[] pages(String fileName) throws Exception {
+        PdfReader reader = new PdfReader(fileName);
+        String[] pages = new String[reader.getNumberOfPages()];
+        for (int i = 0; i < pages.length; i++) {
+            pages[i] = PdfTextExtractor.getTextFromPage(reader, i + 1);
         }
-        return text.toString();
+        return pages;
+    }
+
+    static String text(String fileName) throws Exception {
+        return String.join("\n", pages(fileName));
     }
 
     static ArrayList<String> list(String... items) {
@@ -32,9 +37,8 @@ public class PdfMakerTest {
     public void mainWritesTheSampleReport() throws Exception {
         new File("My.pdf").delete();
         PdfMaker.main(new String[0]);
-        PdfReader reader = new PdfReader("My.pdf");
-        String text = text(reader);
-        assertEquals(5, reader.getNumberOfPages());
+        String text = text("My.pdf");
+        assertEquals(5, pages("My.pdf").length);
         assertTrue(text.contains("3. Introduction"));
         assertTrue(text.contains("Stock Analysis Report"));
         assertTrue(text.contains("59,2"));
@@ -47,7 +51,7 @@ public class PdfMakerTest {
         PdfMaker pdf = new PdfMaker("plain");
         pdf.writeParagraph("plain text");
         pdf.close();
-        assertTrue(text(new PdfReader("plain.pdf")).contains("plain text"));
+        assertTrue(text("plain.pdf").contains("plain text"));
     }
 
     @Test
@@ -59,7 +63,7 @@ public class PdfMakerTest {
             pdf.addPage(keep);
             pdf.writeParagraph("last");
             pdf.close();
-            assertEquals(keep ? 3 : 2, new PdfReader("pages.pdf").getNumberOfPages());
+            assertEquals(keep ? 3 : 2, pages("pages.pdf").length);
         }
     }
 
@@ -69,10 +73,9 @@ public class PdfMakerTest {
         pdf.writeTable(list("Code", "Qty"), new ArrayList<ArrayList<String>>(Arrays.asList(
                 list("a1", "1"), list("a2", "2"), list("a3", "3"))));
         pdf.close();
-        PdfReader reader = new PdfReader("table.pdf");
-        assertEquals("Code Qty\na1 1\na2 2\na3 3\n", text(reader));
+        assertEquals("Code Qty\na1 1\na2 2\na3 3", text("table.pdf"));
         // BaseColor.LIGHT_GRAY fills body rows a1 and a3
-        String content = new String(reader.getPageContent(1), "ISO-8859-1");
+        String content = new String(new PdfReader("table.pdf").getPageContent(1), "ISO-8859-1");
         assertEquals(3, content.split("0.75294 0.75294 0.75294 rg").length);
     }
 
@@ -81,6 +84,6 @@ public class PdfMakerTest {
         PdfMaker pdf = new PdfMaker("header.pdf");
         pdf.writeTable(list("Code", "Qty"), null);
         pdf.close();
-        assertEquals("Code Qty\n", text(new PdfReader("header.pdf")));
+        assertEquals("Code Qty", text("header.pdf"));
     }
 }
