@@ -1,7 +1,6 @@
 package com.vallenix.lib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.itextpdf.text.pdf.PdfReader;
@@ -37,8 +36,9 @@ public class PdfMakerTest {
     public void mainWritesTheSampleReport() throws Exception {
         new File("My.pdf").delete();
         PdfMaker.main(new String[0]);
-        String text = text("My.pdf");
-        assertEquals(5, pages("My.pdf").length);
+        String[] pages = pages("My.pdf");
+        String text = String.join("\n", pages);
+        assertEquals(5, pages.length);
         assertTrue(text.contains("3. Introduction"));
         assertTrue(text.contains("Stock Analysis Report"));
         assertTrue(text.contains("59,2"));
