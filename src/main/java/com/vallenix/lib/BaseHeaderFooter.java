@@ -77,7 +77,7 @@ public class BaseHeaderFooter implements BasePageEvent.HeaderFooter {
             PdfPCell cell = new PdfPCell(prahse);
             table.addCell(cell);
 
-            table.writeSelectedRows(0, -1, 36, size.getHeight() - 5, writer.getDirectContent());
+            table.writeSelectedRows(0, -1, LEFT_PADDING, size.getHeight() - 5, writer.getDirectContent());
 
             //Creating Line
             LineSeparator headerLine = new LineSeparator(1f, 100, BaseColors.GREEN, Element.ALIGN_CENTER, 5);
