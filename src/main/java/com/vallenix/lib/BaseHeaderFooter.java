@@ -14,6 +14,7 @@ import com.itextpdf.text.pdf.PdfPCell;
 import com.itextpdf.text.pdf.PdfPTable;
 import com.itextpdf.text.pdf.PdfWriter;
 import com.itextpdf.text.pdf.draw.LineSeparator;
+import com.vallenix.util.Symbols;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -89,7 +90,7 @@ public class BaseHeaderFooter implements BasePageEvent.HeaderFooter {
             dc.beginText();
             dc.setFontAndSize(BaseFont.createFont(), 6);
             dc.setColorFill(BaseColors.GREEN);
-            dc.showTextAligned(Element.ALIGN_CENTER, "\u00a9 2011 ExampleCorp. All Rights Reserved", 300, 25, 0);
+            dc.showTextAligned(Element.ALIGN_CENTER, Symbols.COPY_RIGHT + " 2011 ExampleCorp. All Rights Reserved", 300, 25, 0);
             dc.showTextAligned(Element.ALIGN_RIGHT, "Page : " + writer.getPageNumber(), 530, 25, 0);
             dc.endText();
         } catch (Exception de) {
